@@ -24,8 +24,9 @@ public class RTest {
     @Test
     public void applicationShowsAppNameAndLauncherIcon() {
         ApplicationInfo info = app.getApplicationInfo();
-        assertEquals("Jfadnew", info.loadLabel(app.getPackageManager()).toString());
-        assertEquals(res.getString(R.string.app_name), info.loadLabel(app.getPackageManager()).toString());
+        String label = info.loadLabel(app.getPackageManager()).toString();
+        assertEquals("Jfadnew", label);
+        assertEquals(res.getString(R.string.app_name), label);
         assertEquals(R.mipmap.ia, info.icon);
         assertNotNull(res.getDrawable(R.mipmap.ia, null));
     }
